@@ -626,6 +626,7 @@ public final class R {
         public static final int rlFront=0x7f0600ef;
         public static final int rlGuestMode=0x7f0600fb;
         public static final int rlItemMember=0x7f0600f5;
+        public static final int rlNotMember=0x7f06010f;
         public static final int rlRoot=0x7f060084;
         public static final int rlTargetCircle=0x7f060097;
         public static final int rlTargetWt=0x7f060023;

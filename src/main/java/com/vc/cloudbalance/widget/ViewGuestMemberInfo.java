@@ -77,8 +77,8 @@ public class ViewGuestMemberInfo extends LinearLayout {
 				tbHeight.setBackgroundResource(R.drawable.rectangle_orangeborder);
 				btnConfirm.setBackgroundResource(R.drawable.btn_bgwhite_2_orange_selector);
 				btnCancel.setBackgroundResource(R.drawable.btn_bgwhite_2_orange_selector);				
-				btnConfirm.setTextColor(R.drawable.colorselector_orange_2_white);
-				btnCancel.setTextColor(R.drawable.colorselector_orange_2_white);
+				btnConfirm.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_orange_2_white));
+				btnCancel.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_orange_2_white));
 				break;
 			case 2:
 				tbAge.setBackgroundResource(R.drawable.rectangle_greenborder);
@@ -86,8 +86,8 @@ public class ViewGuestMemberInfo extends LinearLayout {
 				tbHeight.setBackgroundResource(R.drawable.rectangle_greenborder);
 				btnConfirm.setBackgroundResource(R.drawable.btn_bgwhite_2_green_selector);
 				btnCancel.setBackgroundResource(R.drawable.btn_bgwhite_2_green_selector);				
-				btnConfirm.setTextColor(R.drawable.colorselector_green_2_white);
-				btnCancel.setTextColor(R.drawable.colorselector_green_2_white);
+				btnConfirm.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_green_2_white));
+				btnCancel.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_green_2_white));
 				break;
 			case 4:
 				tbAge.setBackgroundResource(R.drawable.rectangle_grayborder);
@@ -95,8 +95,8 @@ public class ViewGuestMemberInfo extends LinearLayout {
 				tbHeight.setBackgroundResource(R.drawable.rectangle_grayborder);
 				btnConfirm.setBackgroundResource(R.drawable.btn_bgwhite_2_grey_selector);
 				btnCancel.setBackgroundResource(R.drawable.btn_bgwhite_2_grey_selector);				
-				btnConfirm.setTextColor(R.drawable.colorselector_grey_2_white);
-				btnCancel.setTextColor(R.drawable.colorselector_grey_2_white);
+				btnConfirm.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_grey_2_white));
+				btnCancel.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_grey_2_white));
 				break;
 			default:
 				tbAge.setBackgroundResource(R.drawable.rectangle_blueborder);
@@ -104,8 +104,8 @@ public class ViewGuestMemberInfo extends LinearLayout {
 				tbHeight.setBackgroundResource(R.drawable.rectangle_blueborder);
 				btnConfirm.setBackgroundResource(R.drawable.btn_bgwhite_2_blue_selector);
 				btnCancel.setBackgroundResource(R.drawable.btn_bgwhite_2_blue_selector);				
-				btnConfirm.setTextColor(R.drawable.colorselector_blue_2_white);
-				btnCancel.setTextColor(R.drawable.colorselector_blue_2_white);
+				btnConfirm.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_blue_2_white));
+				btnCancel.setTextColor(mContext.getResources().getColorStateList(R.drawable.colorselector_blue_2_white));
 				break;
 		}		
 	}
