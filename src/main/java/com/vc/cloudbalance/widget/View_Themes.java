@@ -92,7 +92,7 @@ public class View_Themes extends LinearLayout {
 	void select1() {
 		// These handlers pass the theme numbers for the names shown in the type comment, not the
 		// numbers their method names suggest.
-		setSelectedView(2);
+		setSelectedView(1);
 	}
 
 	@Click(R.id.llGreyTheme)
@@ -102,7 +102,7 @@ public class View_Themes extends LinearLayout {
 
 	@Click(R.id.llGreenTheme)
 	void select3() {
-		setSelectedView(1);
+		setSelectedView(2);
 	}
 
 	@Click(R.id.llBlueTheme)
