@@ -119,7 +119,7 @@ public class TargetViewActivity extends BaseActivity{
 				setTargetView.setVisibility(View.GONE);
 				llTargetView.setVisibility(View.VISIBLE);
 				tvConfirm.setVisibility(View.GONE);
-				tvTitle.setText(getString(R.string.set_target));
+				tvTitle.setText(getString(R.string.target));
 				return result;
 			}
 		}
