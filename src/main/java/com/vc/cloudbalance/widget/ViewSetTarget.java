@@ -114,13 +114,13 @@ public class ViewSetTarget extends LinearLayout{
 		if(!(TextUtils.isEmpty(startTime)&TextUtils.isEmpty(finishTime)&TextUtils.isEmpty(targetWeight))){
 			int startToFinishDays = 0;
 			try {
-				startToFinishDays = ObjectHelper.daysBetween(startTime, finishTime);
 				int toThisDay = ObjectHelper.GetReciprocalDays(finishTime);
 				// A finish date before today is rejected before the ordering check.
 				if (toThisDay < 0) {
 					DialogHelper.showTost(mContext, mContext.getString(R.string.timeEarlierToday));
 					return;
 				}
+				startToFinishDays = ObjectHelper.daysBetween(startTime, finishTime);
 	        }catch(ParseException e){
 	        	e.printStackTrace();
 	        }
