@@ -140,12 +140,13 @@ public class View_DataChart_Adult extends LinearLayout {
 		} else if (rbBMR.isChecked()) {
 			unit = "(kcal)";
 		}
-		tvChartTip2.setText(getCheckedMetric().getText() + unit);
+		RadioButton metric = getCheckedMetric();
+		tvChartTip2.setText(metric.getText() + unit);
 
 		datas = new BalanceDataDAL(mContext).SelectByDate(member.getClientid(), start, end);
 		values = new float[datas.size()];
 		for (int i = 0; i < datas.size(); i++) {
-			values[i] = ObjectHelper.Convert2Float(getMetricValue(datas.get(i)));
+			values[i] = ObjectHelper.Convert2Float(getMetricValue(metric, datas.get(i)));
 		}
 		chart.invalidate();
 	}
@@ -160,8 +161,7 @@ public class View_DataChart_Adult extends LinearLayout {
 		return rbWeight;
 	}
 
-	private String getMetricValue(BalanceDataMDL data) {
-		RadioButton rb = getCheckedMetric();
+	private String getMetricValue(RadioButton rb, BalanceDataMDL data) {
 		if (rb == rbBMI) {
 			return data.getBmi();
 		} else if (rb == rbFat) {
