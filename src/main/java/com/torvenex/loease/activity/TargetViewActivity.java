@@ -156,6 +156,7 @@ public class TargetViewActivity extends BaseActivity{
 				public void onFinish() {
 					setTargetView.setVisibility(View.GONE);
 					llTargetView.setVisibility(View.VISIBLE);
+					tvTitle.setText(getString(R.string.target));
 				}
 			});
 

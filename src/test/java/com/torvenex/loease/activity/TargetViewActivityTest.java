@@ -74,6 +74,7 @@ public class TargetViewActivityTest {
 		assertEquals("30" + a.getString(R.string.day), text(a, R.id.tvLeftDays));
 		assertEquals(View.GONE, panel.getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.llTargetView).getVisibility());
+		assertEquals(a.getString(R.string.target), text(a, R.id.tvTitle));
 	}
 
 	@Test
