@@ -41,6 +41,7 @@ public class MelvaLioBtScaleHelper {
 	OnYoWeightListener onYoWeightListener;
 	HelloJni sohelper;
 	private BluetoothAdapter mBluetoothAdapter;
+	private BroadcastReceiver bluetoothState;
 	private String factory = "01,V1.1";	//固件版本号
 	
 	private BluetoothAdapter.LeScanCallback mLeScanCallback = new BluetoothAdapter.LeScanCallback() {
@@ -242,7 +243,11 @@ public class MelvaLioBtScaleHelper {
 					isOpenBle = true;
 				}
 
-				BroadcastReceiver bluetoothState = new BroadcastReceiver() {
+				// A second init replaces the receiver of the first.
+				if (bluetoothState != null) {
+					mContext.unregisterReceiver(bluetoothState);
+				}
+				bluetoothState = new BroadcastReceiver() {
 		            @Override
 		            public void onReceive(Context context, Intent intent) {
 		                String stateExtra = BluetoothAdapter.EXTRA_STATE;
@@ -258,7 +263,7 @@ public class MelvaLioBtScaleHelper {
 		                }
 		            }
 				};
-				// The receiver keeps isOpenBle in step with later adapter state changes.
+				// The receiver keeps isOpenBle in step with later adapter state changes until stop.
 				mContext.registerReceiver(bluetoothState, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
 			} catch (Exception e) {
 				sendError("Initial exception");
@@ -303,6 +308,10 @@ public class MelvaLioBtScaleHelper {
 	 */
 	public void stop(){
 		scanLeDevice(false);
+		if (bluetoothState != null) {
+			mContext.unregisterReceiver(bluetoothState);
+			bluetoothState = null;
+		}
 	}
 	
 	static {

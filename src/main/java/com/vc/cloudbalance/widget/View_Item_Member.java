@@ -97,6 +97,7 @@ public class View_Item_Member extends LinearLayout {
     }
 
     public void setMember(MemberMDL thisMember) {
+        this.member = thisMember;
         // A null member leaves the current text unchanged.
         if (thisMember != null) {
             tvName.setText(thisMember.getMembername());
@@ -114,9 +115,9 @@ public class View_Item_Member extends LinearLayout {
             protected void onDraw(Canvas canvas){
                 Paint p = new Paint();
                 p.setColor(Common.getThemeColor(View_Item_Member.this.mContext));
+                p.setAntiAlias(true);
                 // A radius of 10 at (10,10) gives a 20 px circle in the top-left of the 30 px box.
                 canvas.drawCircle(10,10,10,p);
-                p.setAntiAlias(true);
                 super.onDraw(canvas);
             }
         };

@@ -102,8 +102,8 @@ public class View_MemberList extends LinearLayout {
     // 点击游客进入
     @Click(R.id.rlGuestMode)
     void enterGuestMode() {
-        // Assumes thisMember is not null; a tap before any selection throws here.
-        if (!thisMember.isGuest()) {
+        // With no selection yet, the tap selects the guest as well.
+        if (thisMember == null || !thisMember.isGuest()) {
             // The dot is drawn only when switching into guest mode, so repeated taps do not stack
             // dots.
             drawGuestModeSolidDot();
@@ -167,8 +167,10 @@ public class View_MemberList extends LinearLayout {
 
         // 如果选中的是游客，画Item
         if (thisMember != null && thisMember.isGuest()) {
-            // Each reload in guest mode adds one more dot to the guest entry.
-            drawGuestModeSolidDot();
+            // The guest entry gets a dot only when it has none yet.
+            if (rlGuestMode.getChildCount() < 2) {
+                drawGuestModeSolidDot();
+            }
         } else {
             // 移除游客项后面已画的小点，只保留第一个子 view
             if (rlGuestMode.getChildCount() >= 2){
@@ -223,8 +225,8 @@ public class View_MemberList extends LinearLayout {
             protected void onDraw(Canvas canvas) {
                 Paint p = new Paint();
                 p.setColor(Common.getThemeColor(View_MemberList.this.mContext));
-                canvas.drawCircle(10, 10, 10, p);
                 p.setAntiAlias(true);
+                canvas.drawCircle(10, 10, 10, p);
                 super.onDraw(canvas);
             }
         };

@@ -28,6 +28,7 @@ public class balanceCircleView extends View{
 	private float  thickAngleDraw = 0.0f;
 	private boolean isfirstDraw = true;			// tag for ui realizes
 	private Paint paint = new Paint();		
+	private Thread drawingThread;
 	/*
 	 * 绘制弧形进度的线程
 	 */
@@ -75,7 +76,16 @@ public class balanceCircleView extends View{
 	 *  draw circle thread
 	 */
 	private void drawThread(){
-		new Thread() {
+		// Stops the running animation first, so only one thread steps thickAngleDraw.
+		if (drawingThread != null) {
+			drawingThread.interrupt();
+			try {
+				drawingThread.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+		drawingThread = new Thread() {
 			@Override
 			public void run() {
 				float thickAngle = (1 - thinArcAngleRate) * sweepAngle;
@@ -85,11 +95,13 @@ public class balanceCircleView extends View{
 						postInvalidate();
 						Thread.sleep(5);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						return;
 					}
 				}
+				postInvalidate();
 			}
-		}.start();
+		};
+		drawingThread.start();
 	}
 
 	protected void onDraw(Canvas canvas) {
@@ -115,9 +127,10 @@ public class balanceCircleView extends View{
 	public void invalidate(float currentWtVal_new,float targetWtVal_new){
 		this.currentWtVal = (int) currentWtVal_new;
 		this.targetWtVal = (int) targetWtVal_new;
-		// Compares the truncated target, so 0.5 counts as zero and no animation starts.
+		// Compares the truncated target, so 0.5 counts as zero and the arc is cleared.
 		if(this.targetWtVal == 0){
 			thinArcAngleRate = 1;
+			drawThread();
 		}
 		else if(targetWtVal_new == 0 && currentWtVal_new == 0)
 		{

@@ -134,6 +134,14 @@ public class MembersTest {
 	}
 
 	@Test
+	public void guestTapBeforeAnySelectionSelectsGuest() {
+		View_MemberList view = View_MemberList_.build(context);
+		view.findViewById(R.id.rlGuestMode).performClick();
+		assertTrue(view.getMember().isGuest());
+		assertEquals(1, dots(view.findViewById(R.id.rlGuestMode)));
+	}
+
+	@Test
 	public void childListHoldsOnlyMembersUnder18() {
 		addMember("Kid", null, 10);
 		addMember("Adult", null, 18);

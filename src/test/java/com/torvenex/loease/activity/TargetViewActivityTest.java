@@ -11,6 +11,9 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -116,6 +119,34 @@ public class TargetViewActivityTest {
 		assertEquals("+5.00", text(a, R.id.tvTotargetVal));
 		assertEquals("7" + a.getString(R.string.day), text(a, R.id.tvLeftDays));
 		assertEquals(2, circle.getChildCount());
+	}
+
+	@Test
+	public void newTargetWhileTheArcGrowsEndsAtTheNewArc() throws InterruptedException {
+		member("70", day(7));
+		record("63");
+		TargetViewActivity a = open();
+		shadowOf(Looper.getMainLooper()).idle();
+		View ring = ((ViewGroup) a.findViewById(R.id.rlTargetCircle)).getChildAt(1);
+		final float[] sweep = new float[1];
+		Canvas canvas = new Canvas() {
+			@Override
+			public void drawArc(RectF oval, float start, float sweepAngle, boolean center, Paint paint) {
+				sweep[0] = sweepAngle;
+			}
+		};
+		// The first frame starts a 324 degree arc; 63 against a new target of 126 leaves 180.
+		ring.draw(canvas);
+		a.findViewById(R.id.btnSetTarget).performClick();
+		((TextView) a.setTargetView.findViewById(R.id.tvTargetWtVal)).setText("126");
+		confirm(a.setTargetView, day(0), day(7));
+		float last;
+		do {
+			last = sweep[0];
+			Thread.sleep(250);
+			ring.draw(canvas);
+		} while (last != sweep[0]);
+		assertEquals(180f, sweep[0], 0f);
 	}
 
 	@Test
