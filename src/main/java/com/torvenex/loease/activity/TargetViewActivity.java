@@ -144,7 +144,7 @@ public class TargetViewActivity extends BaseActivity{
 		super.goBack();
 	}
 
-	@Click(2131099806)
+	@Click(R.id.btnSetTarget)
 	void showSetTargetView() {
 		tvTitle.setText(getString(R.string.set_target));
 		// The panel is built once on first use and then reused, so later taps only toggle
@@ -167,7 +167,7 @@ public class TargetViewActivity extends BaseActivity{
 		setTargetView.setVisibility(View.VISIBLE);
 	}
 
-	@Click(2131099796)
+	@Click(R.id.tvConfirm)
 	void saveTarget() {
 	}
 

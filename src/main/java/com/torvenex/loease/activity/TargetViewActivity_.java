@@ -62,7 +62,7 @@ public final class TargetViewActivity_ extends TargetViewActivity
         tvConfirm = ((TextView) hasViews.findViewById(R.id.tvConfirm));
         rlTargetCircle = ((RelativeLayout) hasViews.findViewById(R.id.rlTargetCircle));
         llTargetView = ((LinearLayout) hasViews.findViewById(R.id.llTargetView));
-        View view = hasViews.findViewById(2131099806);
+        View view = hasViews.findViewById(R.id.btnSetTarget);
         if (view!= null) {
             view.setOnClickListener(new View.OnClickListener() {
 
@@ -72,7 +72,7 @@ public final class TargetViewActivity_ extends TargetViewActivity
                 }
             });
         }
-        view = hasViews.findViewById(2131099796);
+        view = hasViews.findViewById(R.id.tvConfirm);
         if (view!= null) {
             view.setOnClickListener(new View.OnClickListener() {
 
