@@ -89,24 +89,22 @@ public class View_Themes extends LinearLayout {
 	}
 
 	@Click(R.id.llOrangeTheme)
-	void select1() {
-		// These handlers pass the theme numbers for the names shown in the type comment, not the
-		// numbers their method names suggest.
+	void selectOrange() {
 		setSelectedView(1);
 	}
 
 	@Click(R.id.llGreyTheme)
-	void select2() {
+	void selectGrey() {
 		setSelectedView(4);
 	}
 
 	@Click(R.id.llGreenTheme)
-	void select3() {
+	void selectGreen() {
 		setSelectedView(2);
 	}
 
 	@Click(R.id.llBlueTheme)
-	void select4() {
+	void selectBlue() {
 		setSelectedView(3);
 	}
 

@@ -82,7 +82,7 @@ public final class View_Themes_ extends View_Themes
 
                 @Override
                 public void onClick(View view) {
-                    View_Themes_.this.select1();
+                    View_Themes_.this.selectOrange();
                 }
             });
         }
@@ -92,7 +92,7 @@ public final class View_Themes_ extends View_Themes
 
                 @Override
                 public void onClick(View view) {
-                    View_Themes_.this.select2();
+                    View_Themes_.this.selectGrey();
                 }
             });
         }
@@ -101,7 +101,7 @@ public final class View_Themes_ extends View_Themes
 
                 @Override
                 public void onClick(View view) {
-                    View_Themes_.this.select3();
+                    View_Themes_.this.selectGreen();
                 }
             });
         }
@@ -111,7 +111,7 @@ public final class View_Themes_ extends View_Themes
 
                 @Override
                 public void onClick(View view) {
-                    View_Themes_.this.select4();
+                    View_Themes_.this.selectBlue();
                 }
             });
         }
