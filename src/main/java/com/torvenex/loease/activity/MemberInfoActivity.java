@@ -38,7 +38,7 @@ public class MemberInfoActivity extends BaseActivity {
 		}
 		MemberMDL member = new MemberMDL();
 		member.setClientid(UUID.randomUUID().toString());
-		UserMDL user = App.getApp(mContext).getUser_2();
+		UserMDL user = App.getApp(mContext).getSignedInUser();
 		if (user != null) {
 			member.setUserid(user.getUserid());
 		}

@@ -29,7 +29,7 @@ public class App extends Application {
 	 * The signed-in user. Sign-in is a service this program does not have, so nobody is signed in
 	 * and the members kept on this device are used.
 	 */
-	public UserMDL getUser_2() {
+	public UserMDL getSignedInUser() {
 		return null;
 	}
 

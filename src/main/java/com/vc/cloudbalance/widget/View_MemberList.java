@@ -140,8 +140,8 @@ public class View_MemberList extends LinearLayout {
      */
     public void loadAllMembers(){
         // A logged-in user sees their own members; otherwise the guest members are loaded.
-        if(App.getApp(mContext).getUser_2() != null){
-            members = new MemberDAL(mContext).Select(App.getApp(mContext).getUser_2().getUserid());
+        if(App.getApp(mContext).getSignedInUser() != null){
+            members = new MemberDAL(mContext).Select(App.getApp(mContext).getSignedInUser().getUserid());
         } else {
             members = new MemberDAL(mContext).SelectGuest();
         }
