@@ -69,9 +69,9 @@ public class MelvaLioBtScaleHelper {
 				float weight = Integer.parseInt(ObjectHelper.GetBluetoothValIndex(ms,4)+ObjectHelper.GetBluetoothValIndex(ms,5),16);//体重
 				boolean isHighPrecision = false;	//是否是高精度设备
 				if (type%10 == 1) {
-					weight = (float) weight / 10;
+					weight = weight / 10;
 				}else if (type%10 == 2) {
-					weight = (float) weight / 100;
+					weight = weight / 100;
 					isHighPrecision = true;
 				}
 				//判断是否为脂肪秤
@@ -108,7 +108,7 @@ public class MelvaLioBtScaleHelper {
 					zhifang = ObjectHelper.Convert2MathCount(1, ObjectHelper.Convert2Float(valArray[1])*100);//脂肪
 					shuifen = ObjectHelper.Convert2MathCount(1, ObjectHelper.Convert2Float(valArray[2])*100);//水份
 					jirou   = ObjectHelper.Convert2MathCount(1, ObjectHelper.Convert2Float(valArray[3])*100);//肌肉
-					guluo   = (float)ObjectHelper.Convert2Float(valArray[4])/30;										//骨骼
+					guluo   = ObjectHelper.Convert2Float(valArray[4])/30;										//骨骼
 					insidefat = ObjectHelper.Convert2MathCount(1, ObjectHelper.Convert2Float(valArray[5])*100);	//内脏脂肪
 					insideage = ObjectHelper.Convert2Int(valArray[6]);												//体内年龄
 					basalmetabolism = ObjectHelper.Convert2Int(valArray[7]);
@@ -250,8 +250,7 @@ public class MelvaLioBtScaleHelper {
 				bluetoothState = new BroadcastReceiver() {
 		            @Override
 		            public void onReceive(Context context, Intent intent) {
-		                String stateExtra = BluetoothAdapter.EXTRA_STATE;
-		                int state = intent.getIntExtra(stateExtra, -1);
+		                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
 		                switch (state) {
 		                case BluetoothAdapter.STATE_ON:
 		                	isOpenBle = true;

@@ -203,7 +203,7 @@ public class ViewGuestMemberInfo extends LinearLayout {
 	    .setPositiveButton(mContext.getString(R.string.confirm), new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				int height=ObjectHelper.Convert2Int(np.getValue());
+				int height=np.getValue();
 				// The picker is already bounded to 10..230, so this branch reopens the dialog only
 				// if a value ever escapes those bounds.
 				if(height<10||height>230)
@@ -250,8 +250,7 @@ public class ViewGuestMemberInfo extends LinearLayout {
 
 	
 	private void showDate(){
-		Dialog dialog = new Dialog(mContext);
-		Calendar calendar = Calendar.getInstance();
+		Dialog dialog;
 		// An unparsable or empty tag falls back to today's date as the dialog start.
 		String text=(String)etAge.getTag();	
 		

@@ -17,7 +17,7 @@ import com.torvenex.loease.happyfamily.R;
 public class balanceCircleView extends View{
 	private int currentWtVal = 0;
 	private int targetWtVal = 0;
-	private int wtCircleWidth = (int)getResources().getDimensionPixelSize(R.dimen.banlancecirclesize);
+	private int wtCircleWidth = getResources().getDimensionPixelSize(R.dimen.banlancecirclesize);
 	private int strokeThickWidth = getResources().getDimensionPixelSize(R.dimen.banlancecircle_thickstrokewidth);
 	/**
 	 * Share of the circle left undrawn. 1 means no arc; 0 means a full circle.
@@ -39,7 +39,6 @@ public class balanceCircleView extends View{
 			// Grows the arc by one degree every 5 ms. A 288 degree arc takes about 1.44 s. A
 			// negative target angle skips the loop.
 			for (thickAngleDraw = 0.0f; thickAngleDraw < thickAngle; thickAngleDraw++) { 
-				Thread.currentThread();
 				try {
 					postInvalidate();
 					Thread.sleep(5);
@@ -90,7 +89,6 @@ public class balanceCircleView extends View{
 			public void run() {
 				float thickAngle = (1 - thinArcAngleRate) * sweepAngle;
 				for (thickAngleDraw= 0.0f; thickAngleDraw< thickAngle; thickAngleDraw++) {
-					Thread.currentThread();
 					try {
 						postInvalidate();
 						Thread.sleep(5);
@@ -113,7 +111,7 @@ public class balanceCircleView extends View{
 			isfirstDraw = false;
 		}
 		int maxStrokeWidth = strokeThickWidth;
-		int strokeThinWidth = (int)getResources().getDimensionPixelSize(R.dimen.banlancecircle_thinstrokewidth);
+		int strokeThinWidth = getResources().getDimensionPixelSize(R.dimen.banlancecircle_thinstrokewidth);
 		// The bounds are inset by half the thick stroke so that the stroke stays inside the view,
 		// and shifted by the thin stroke width.
 		RectF oval = new RectF(maxStrokeWidth/2+strokeThinWidth,
