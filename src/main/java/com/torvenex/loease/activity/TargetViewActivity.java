@@ -198,8 +198,8 @@ public class TargetViewActivity extends BaseActivity{
 		// The circle size depends on the measured width of rlTargetCircle, which is 0 until
 		// layout, so creation waits for a global layout pass.
 		if (!isbigCircleLoad) {
-			ViewTreeObserver vto2 = rlTargetCircle.getViewTreeObserver();
-			vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			ViewTreeObserver observer = rlTargetCircle.getViewTreeObserver();
+			observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 				@Override
 				public void onGlobalLayout() {
 					// A global layout listener fires on every layout pass; the flag makes sure the
@@ -240,9 +240,9 @@ public class TargetViewActivity extends BaseActivity{
 
     	BalanceDataDAL dal = new BalanceDataDAL(this);    	
     	// Dereferences member, so init must have loaded a member for ClientId before this runs.
-    	BalanceDataMDL l = dal.SelectLastData(member.getMemberid(), member.getClientid());
-    	if (l != null) {
-    		currentVal = ObjectHelper.Convert2Float(l.getWeight());
+    	BalanceDataMDL lastData = dal.SelectLastData(member.getMemberid(), member.getClientid());
+    	if (lastData != null) {
+    		currentVal = ObjectHelper.Convert2Float(lastData.getWeight());
     		tvCurrentWtVal.setText(WeightUnitHelper.getConvertedWtVal(isHighPrecision, 2, currentVal));
 		} else {
 			tvCurrentWtVal.setText("——");
@@ -250,7 +250,7 @@ public class TargetViewActivity extends BaseActivity{
     	if (member.getTargetweight() != null) {
     		targetVal = ObjectHelper.Convert2Float(member.getTargetweight());
     		tvTargetWtVal.setText(WeightUnitHelper.getConvertedWtVal(true, 2, targetVal));
-    		if (l == null) {
+    		if (lastData == null) {
 				tvTotargetVal.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25);
 				tvTotargetVal.setText(getString(R.string.noweighing));
 			} else {
@@ -266,20 +266,20 @@ public class TargetViewActivity extends BaseActivity{
     		
     		tvStillHave.setText(getString(R.string.totarget_remain));
     		
-				int destinyDays = 0;
+				int leftDays = 0;
 				try {
 					String now = ObjectHelper.Convert2String(new Date(), "yyyy-MM-dd");
 
-					// A parse failure leaves destinyDays at 0.
-					destinyDays = ObjectHelper.daysBetween(now, member.getTargetFinishTime());
+					// A parse failure leaves leftDays at 0.
+					leftDays = ObjectHelper.daysBetween(now, member.getTargetFinishTime());
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
 					// A finish date already past shows 0 days, not a negative count.
-					if (destinyDays < 0) {
-						destinyDays = 0;
+					if (leftDays < 0) {
+						leftDays = 0;
 					}
-					tvLeftDays.setText(String.valueOf(destinyDays) + getString(R.string.day));
+					tvLeftDays.setText(String.valueOf(leftDays) + getString(R.string.day));
 		} else {
     		tvTotargetVal.setText(getString(R.string.notarget));
     		tvTargetWtVal.setText("——");
