@@ -132,7 +132,7 @@ public class ViewSetTarget extends LinearLayout{
 			
 			member.setTargetStartTime(startTime);
 			member.setTargetFinishTime(finishTime);
-			if(targetWeight !=null && targetWeight.isEmpty() != true){
+			if(targetWeight !=null && !targetWeight.isEmpty()){
 				member.setTargetweight(targetWeight);
 			}
 			
